@@ -46,7 +46,10 @@ public class DSContainer {
 	private DSContainer() {
 	}
 
-	/** The container, which deploys the components of its class loader (the thread's context class loader, else its own) on the first call. */
+	/**
+	 * The container. The first call deploys the components of its class loader: the thread's
+	 * context class loader, else its own.
+	 */
 	public static synchronized DSContainer getInstance() {
 		if (instance == null) {
 			DSContainer container = new DSContainer();

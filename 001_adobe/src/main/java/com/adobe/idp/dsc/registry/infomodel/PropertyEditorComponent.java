@@ -3,18 +3,18 @@ package com.adobe.idp.dsc.registry.infomodel;
 /**
  * A property editor that a component declares (an editor element of its component.xml).
  */
-public interface PropertyEditorComponent {
+public interface PropertyEditorComponent
+{
+   public String getId();
 
-	String getId();
+   public int getMajorVersion();
 
-	int getMajorVersion();
+   public int getMinorVersion();
 
-	int getMinorVersion();
+   public String getComponentId();
 
-	String getComponentId();
+   public String getComponentVersion();
 
-	String getComponentVersion();
-
-	/** The XML of the editor element. */
-	String getDescriptor();
+   /** The editor element as text. */
+   public String getDescriptor();
 }

@@ -5,15 +5,18 @@ import com.adobe.idp.dsc.registry.infomodel.DataType;
 /**
  * A data type as read from its component's descriptor.
  */
-public class DataTypeImpl implements DataType {
+public class DataTypeImpl
+   implements DataType
+{
+   protected PropertyEditorImpl m_propertyEditor;
 
-	private final PropertyEditorImpl propertyEditor;
+   public DataTypeImpl(PropertyEditorImpl aPropertyEditor)
+   {
+      this.m_propertyEditor = aPropertyEditor;
+   }
 
-	public DataTypeImpl(PropertyEditorImpl aPropertyEditor) {
-		propertyEditor = aPropertyEditor;
-	}
-
-	public PropertyEditorImpl getPropertyEditor() {
-		return propertyEditor;
-	}
+   public PropertyEditorImpl getPropertyEditor()
+   {
+      return this.m_propertyEditor;
+   }
 }

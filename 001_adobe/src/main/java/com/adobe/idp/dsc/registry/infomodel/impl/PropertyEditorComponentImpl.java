@@ -5,51 +5,54 @@ import com.adobe.idp.dsc.registry.infomodel.PropertyEditorComponent;
 /**
  * A property editor as read from its component's descriptor.
  */
-public class PropertyEditorComponentImpl implements PropertyEditorComponent {
+public class PropertyEditorComponentImpl
+   implements PropertyEditorComponent
+{
+   protected String m_id;
+   protected int m_majorVersion;
+   protected int m_minorVersion;
+   protected String m_componentId;
+   protected String m_componentVersion;
+   protected String m_descriptor;
 
-	private final String id;
+   public PropertyEditorComponentImpl(String aId, int aMajorVersion, int aMinorVersion,
+      String aComponentId, String aComponentVersion, String aDescriptor)
+   {
+      this.m_id = aId;
+      this.m_majorVersion = aMajorVersion;
+      this.m_minorVersion = aMinorVersion;
+      this.m_componentId = aComponentId;
+      this.m_componentVersion = aComponentVersion;
+      this.m_descriptor = aDescriptor;
+   }
 
-	private final int majorVersion;
+   public String getId()
+   {
+      return this.m_id;
+   }
 
-	private final int minorVersion;
+   public int getMajorVersion()
+   {
+      return this.m_majorVersion;
+   }
 
-	private final String componentId;
+   public int getMinorVersion()
+   {
+      return this.m_minorVersion;
+   }
 
-	private final String componentVersion;
+   public String getComponentId()
+   {
+      return this.m_componentId;
+   }
 
-	private final String descriptor;
+   public String getComponentVersion()
+   {
+      return this.m_componentVersion;
+   }
 
-	public PropertyEditorComponentImpl(String aId, int aMajorVersion, int aMinorVersion,
-			String aComponentId, String aComponentVersion, String aDescriptor) {
-		id = aId;
-		majorVersion = aMajorVersion;
-		minorVersion = aMinorVersion;
-		componentId = aComponentId;
-		componentVersion = aComponentVersion;
-		descriptor = aDescriptor;
-	}
-
-	public String getId() {
-		return id;
-	}
-
-	public int getMajorVersion() {
-		return majorVersion;
-	}
-
-	public int getMinorVersion() {
-		return minorVersion;
-	}
-
-	public String getComponentId() {
-		return componentId;
-	}
-
-	public String getComponentVersion() {
-		return componentVersion;
-	}
-
-	public String getDescriptor() {
-		return descriptor;
-	}
+   public String getDescriptor()
+   {
+      return this.m_descriptor;
+   }
 }
