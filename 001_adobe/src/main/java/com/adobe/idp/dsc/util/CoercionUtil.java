@@ -1227,12 +1227,14 @@ public class CoercionUtil {
                     _objStream = new ClassLoaderAwareObjectInputStream((InputStream)aVal, classLoader);
                 else
                     _objStream = new ObjectInputStream((InputStream)aVal);
+                properties = (Properties) _objStream.readObject();
            }
            else if(aVal instanceof ObjectInputStream) {
                
                ObjectInputStream _objStream = (ObjectInputStream) aVal;
+               properties = (Properties) _objStream.readObject();
            } 
-           else throw new InvalidCoercionException(List.class, aVal);
+           else throw new InvalidCoercionException(Properties.class, aVal);
             
            return properties;
             
@@ -1688,7 +1690,7 @@ public class CoercionUtil {
 					
 					_objStream = (ObjectInputStream) aValue;
 				} 
-				else throw new InvalidCoercionException(List.class, aValue);
+				else throw new InvalidCoercionException(Map.class, aValue);
 				
 				valueMap = (Map) _objStream.readObject();
 			}
