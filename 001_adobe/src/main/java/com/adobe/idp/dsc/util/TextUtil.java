@@ -3,6 +3,7 @@ package com.adobe.idp.dsc.util;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Text helpers.
@@ -28,7 +29,7 @@ public class TextUtil {
 	public static String[] split(String aText, char aSeparator) {
 		List<String> _items = new ArrayList<String>();
 		if (aText != null) {
-			for (String _item : aText.split(java.util.regex.Pattern.quote(String.valueOf(aSeparator)))) {
+			for (String _item : aText.split(Pattern.quote(String.valueOf(aSeparator)))) {
 				if (!isEmpty(_item))
 					_items.add(_item.trim());
 			}

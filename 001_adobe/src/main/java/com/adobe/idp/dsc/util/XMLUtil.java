@@ -22,8 +22,6 @@ public class XMLUtil {
 	public static String formatISO8601Number(Number aNumber) {
 		BigDecimal _val = aNumber instanceof BigDecimal ? (BigDecimal) aNumber
 				: new BigDecimal(aNumber.toString());
-		if (_val.signum() == 0)
-			return "0";
 		return _val.stripTrailingZeros().toPlainString();
 	}
 
