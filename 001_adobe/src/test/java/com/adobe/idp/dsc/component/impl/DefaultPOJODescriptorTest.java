@@ -84,6 +84,9 @@ public class DefaultPOJODescriptorTest
    @Test
    public void readsServiceAttributesConnectorsAndIcons() throws Exception
    {
+      // no default connectors while the setting is unset
+      assertArrayEquals(new String[] {"soap"}, parse("", "<supported-connectors>soap,default"
+         + "</supported-connectors>").getSupportedConnectorIds());
       System.setProperty(ServiceRegistryImpl.DEFAULT_PROVIDERS_PROPERTY, "ejb, rest");
       ServiceConfiguration _c = parse("title=\" T \" private=\"TRUE\" orchestrateable=\"no\"",
          "<hint> h </hint><factory-method>create</factory-method>"
@@ -249,7 +252,8 @@ public class DefaultPOJODescriptorTest
       assertEquals("missing;no.such.Type", _gone.getAttributes().get("method"));
       assertNull(_gone.getFaults());
       _out = _gone.getOutputParameters();
-      assertEquals("int return", _out[0].getType() + " " + _out[0].getAttributes().get("binding-type"));
+      assertEquals("int return",
+         _out[0].getType() + " " + _out[0].getAttributes().get("binding-type"));
       assertEquals("java.lang.String", _out[1].getType());
    }
 
