@@ -12,10 +12,11 @@ import com.adobe.idp.dsc.registry.propertyeditor.PropertyEditorRegistry;
 import com.adobe.idp.dsc.registry.propertyeditor.impl.PropertyEditorRegistryImpl;
 import com.adobe.idp.dsc.util.CoercionUtil;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.w3c.dom.Element;
+import org.apache.xmlbeans.XmlOptions;
 
 /**
  * Deploys the example component of examples/fileioplus-component (on the class path), looks up
@@ -43,8 +44,8 @@ public class PropertyEditorExample {
 				ComponentDocument.Factory.parse(loader.getResource("component.xml")).getComponent();
 		DefaultPOJODescriptorImpl pojoDescriptor = new DefaultPOJODescriptorImpl();
 		pojoDescriptor.setComponentContext(new ComponentContextImpl(component, loader));
-		ServiceConfiguration service = pojoDescriptor.createServiceConfigurationFromElement(
-				(Element) descriptor.getServices().getServiceArray(0).getDomNode());
+		ServiceConfiguration service = pojoDescriptor.createServiceConfigurationFromString(
+				descriptor.getServices().getServiceArray(0).xmlText(new XmlOptions().setSaveOuter()));
 		System.out.println("Service " + service.getServiceId() + " of " + service.getComponentId() + " "
 				+ service.getComponentVersion());
 		OperationImpl[] operations = service.getOperations();
@@ -61,8 +62,9 @@ public class PropertyEditorExample {
 		}
 
 		InputParameter path = operations[0].getInputParameters()[0];
-		Object value = CoercionUtil.toType(Class.forName(path.getType()), new StringBuffer("/tmp"));
-		System.out.println("Coerced a StringBuffer for input " + path.getName() + ": "
+		// a list coerces as its first item
+		Object value = CoercionUtil.toType(Class.forName(path.getType()), Arrays.asList("examples", "tmp"));
+		System.out.println("List [examples, tmp] coerced for input " + path.getName() + ": "
 				+ value.getClass().getName() + " \"" + value + "\"");
 	}
 }
