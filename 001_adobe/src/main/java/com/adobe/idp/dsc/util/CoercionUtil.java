@@ -1219,7 +1219,7 @@ public class CoercionUtil {
 
                 properties = (Properties) _objStream.readObject();
             }
-           else if (aVal instanceof InputStream) {
+           else if (aVal instanceof InputStream && !(aVal instanceof ObjectInputStream)) {
                 
                ObjectInputStream _objStream = null;
                
@@ -1620,7 +1620,7 @@ public class CoercionUtil {
 					_objStream = new ObjectInputStream(_byteStream);
 				
 			}
-			else if (aValue instanceof InputStream) {
+			else if (aValue instanceof InputStream && !(aValue instanceof ObjectInputStream)) {
 				
 				if(classLoader != null)
 					_objStream = new ClassLoaderAwareObjectInputStream((InputStream)aValue, classLoader);
@@ -1679,7 +1679,7 @@ public class CoercionUtil {
 						_objStream = new ObjectInputStream(_byteStream);
 					
 				}
-				else if (aValue instanceof InputStream) {
+				else if (aValue instanceof InputStream && !(aValue instanceof ObjectInputStream)) {
 					
 					if(classLoader != null)
 						_objStream = new ClassLoaderAwareObjectInputStream((InputStream)aValue, classLoader);

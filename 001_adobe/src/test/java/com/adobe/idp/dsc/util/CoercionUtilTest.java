@@ -107,6 +107,10 @@ public class CoercionUtilTest {
 		assertEquals(_props, CoercionUtil.toType(Properties.class, serialize(_props)));
 		// the InputStream branch used to read nothing and give null
 		assertEquals(_props, CoercionUtil.toType(Properties.class, new ByteArrayInputStream(serialize(_props))));
+		// an ObjectInputStream is read as it is, not wrapped in a second one
+		assertEquals(_map, CoercionUtil.toType(Map.class, new ObjectInputStream(new ByteArrayInputStream(serialize(_map)))));
+		assertEquals(_list, CoercionUtil.toType(List.class, new ObjectInputStream(new ByteArrayInputStream(serialize(_list)))));
+		assertEquals(_props, CoercionUtil.toType(Properties.class, new ObjectInputStream(new ByteArrayInputStream(serialize(_props)))));
 	}
 
 	@Test
