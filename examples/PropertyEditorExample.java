@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
-import org.apache.xmlbeans.XmlOptions;
+import org.w3c.dom.Element;
 
 /**
  * Deploys the example component of examples/fileioplus-component (on the class path), looks up
@@ -44,8 +44,8 @@ public class PropertyEditorExample {
 				ComponentDocument.Factory.parse(loader.getResource("component.xml")).getComponent();
 		DefaultPOJODescriptorImpl pojoDescriptor = new DefaultPOJODescriptorImpl();
 		pojoDescriptor.setComponentContext(new ComponentContextImpl(component, loader));
-		ServiceConfiguration service = pojoDescriptor.createServiceConfigurationFromString(
-				descriptor.getServices().getServiceArray(0).xmlText(new XmlOptions().setSaveOuter()));
+		ServiceConfiguration service = pojoDescriptor.createServiceConfigurationFromElement(
+				(Element) descriptor.getServices().getServiceArray(0).getDomNode());
 		System.out.println("Service " + service.getServiceId() + " of " + service.getComponentId() + " "
 				+ service.getComponentVersion());
 		OperationImpl[] operations = service.getOperations();

@@ -94,9 +94,22 @@ public class DOMUtil {
 		}
 	}
 
-	/** The text content of the node. */
+	/**
+	 * The text of the node: an element's text, its child elements' included;
+	 * any other node's value. Only DOM level 2 is used, which XMLBeans' DOM
+	 * implements too.
+	 */
 	public static String getTextForNode(Node aNode) {
-		return aNode.getTextContent();
+		if (aNode.getNodeType() != Node.ELEMENT_NODE)
+			return aNode.getNodeValue();
+		StringBuilder _text = new StringBuilder();
+		for (Node _child = aNode.getFirstChild(); _child != null; _child = _child.getNextSibling()) {
+			if (_child.getNodeType() == Node.ELEMENT_NODE)
+				_text.append(getTextForNode(_child));
+			else if (_child.getNodeType() == Node.TEXT_NODE || _child.getNodeType() == Node.CDATA_SECTION_NODE)
+				_text.append(_child.getNodeValue());
+		}
+		return _text.toString();
 	}
 
 	/** The first child element of that name, or null. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.adobe.idp.dsc.DSCRuntimeException;
+import com.adobe.idp.dsc.component.document.ComponentDocument;
 import com.adobe.idp.dsc.registry.infomodel.ConfigParameter;
 import com.adobe.idp.dsc.registry.infomodel.Fault;
 import com.adobe.idp.dsc.registry.infomodel.InputParameter;
@@ -20,17 +21,13 @@ import com.adobe.idp.dsc.registry.infomodel.layout.impl.PropertyImpl;
 import com.adobe.idp.dsc.registry.infomodel.layout.impl.SectionImpl;
 import com.adobe.idp.dsc.registry.service.impl.ServiceRegistryImpl;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import org.junit.After;
 import org.junit.Test;
 import org.w3c.dom.Element;
-import org.xml.sax.InputSource;
 
 public class DefaultPOJODescriptorTest
 {
@@ -275,13 +272,12 @@ public class DefaultPOJODescriptorTest
    @Test
    public void generatesOperationsForIncludedMethods() throws Exception
    {
-      DocumentBuilderFactory _f = DocumentBuilderFactory.newInstance();
-      _f.setNamespaceAware(true);
-      Element _service = (Element) _f.newDocumentBuilder().parse(new InputSource(new StringReader(
-         "<component xmlns=\"http://adobe.com/idp/dsc/component/document\"><service name=\"N\">"
+      // the service element as the container reads it from component.xml: an XMLBeans DOM node
+      Element _service = (Element) ComponentDocument.Factory.parse(
+         "<component xmlns=\"http://adobe.com/idp/dsc/component/document\"><services><service name=\"N\">"
             + "<implementation-class>" + DescriptorTestPojo.class.getName()
-            + "</implementation-class></service></component>"))).getDocumentElement()
-         .getFirstChild();
+            + "</implementation-class></service></services></component>").getComponent().getServices()
+         .getServiceArray(0).getDomNode();
       ServiceConfiguration _c = descriptor().createServiceConfigurationFromElement(_service);
       assertEquals("N", _c.getServiceId());
       assertEquals("[count, echo, echo, fill, lookup]", names(_c));
