@@ -17,15 +17,20 @@ public class IOUtil {
 		InputStream _in = aClassLoader.getResourceAsStream(aResource);
 		if (_in == null)
 			throw new FileNotFoundException("Resource not found: " + aResource);
+		return readByteArray(_in);
+	}
+
+	/** The bytes of the stream, to its end; the stream is closed. */
+	public static byte[] readByteArray(InputStream aIn) throws IOException {
 		try {
 			ByteArrayOutputStream _out = new ByteArrayOutputStream();
 			byte[] _buff = new byte[8192];
 			int _n;
-			while ((_n = _in.read(_buff)) != -1)
+			while ((_n = aIn.read(_buff)) != -1)
 				_out.write(_buff, 0, _n);
 			return _out.toByteArray();
 		} finally {
-			_in.close();
+			aIn.close();
 		}
 	}
 

@@ -4,10 +4,9 @@ import com.adobe.idp.dsc.component.document.ClientClassPathType;
 import com.adobe.idp.dsc.component.document.EditorDocument;
 import com.adobe.idp.dsc.registry.RegistryException;
 import com.adobe.idp.dsc.registry.infomodel.Component;
+import com.adobe.idp.dsc.util.IOUtil;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -49,9 +48,9 @@ public class ComponentRegistryImpl {
 			if (editor.isSetClientClassPath()) {
 				ClientClassPathType classPath = editor.getClientClassPath();
 				for (ClientClassPathType.JarSet jarSet : classPath.getJarSetArray())
-					clientLibs.put(jarSet.getPath(), read(new URL(location, jarSet.getPath())));
+					clientLibs.put(jarSet.getPath(), IOUtil.readByteArray(new URL(location, jarSet.getPath()).openStream()));
 				for (ClientClassPathType.Fileset fileset : classPath.getFilesetArray())
-					clientLibs.put(fileset.getPath(), read(new URL(location, fileset.getPath())));
+					clientLibs.put(fileset.getPath(), IOUtil.readByteArray(new URL(location, fileset.getPath()).openStream()));
 			}
 		} catch (XmlException e) {
 			throw new RegistryException(e);
@@ -63,18 +62,5 @@ public class ComponentRegistryImpl {
 
 	private static String key(String aComponentId, String aVersion) {
 		return aComponentId + ":" + aVersion;
-	}
-
-	private static byte[] read(URL aUrl) throws IOException {
-		InputStream in = aUrl.openStream();
-		try {
-			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = in.read(buffer)) > 0;)
-				out.write(buffer, 0, n);
-			return out.toByteArray();
-		} finally {
-			in.close();
-		}
 	}
 }
