@@ -2,6 +2,7 @@ package com.adobe.etech;
 
 import com.adobe.idp.Document;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -55,6 +56,7 @@ public class FileIOPlus {
         m = in.available();
       } catch (Exception e) { 
         System.out.println("caught " + e.getMessage()); 
+        in.close();
         return new Document(result);
       } 
       
@@ -94,8 +96,11 @@ public class FileIOPlus {
         } 
         catch (Exception e) { 
           System.out.println("****ERROR " + e.getMessage());
+          in.close();
+          throw e;
         }
       }
+      in.close();
       return new Document(result);
     
     } else { 
@@ -106,9 +111,11 @@ public class FileIOPlus {
   public static byte[] document2Byte(Document inDoc) throws Exception {
 
     InputStream input = inDoc.getInputStream();
-    byte[] buffer = new byte[input.available()];
-    input.read(buffer);
-    return buffer;
+    ByteArrayOutputStream output = new ByteArrayOutputStream();
+    byte[] buffer = new byte[8192];
+    for (int n; (n = input.read(buffer)) >= 0;) output.write(buffer, 0, n);
+    input.close();
+    return output.toByteArray();
   }
 
     

@@ -66,6 +66,7 @@ public class FileIOPlus {
 		} catch (Exception e) {
 			System.out.println("caught " + e.getMessage());
 			// If available() fails, an empty Document is returned instead of an exception.
+			in.close();
 			return new Document(result);
 		}
 
@@ -120,8 +121,11 @@ public class FileIOPlus {
 				result = temp;
 			} catch (Exception e) {
 				System.out.println("****ERROR " + e.getMessage());
+				in.close();
+				throw e;
 			}
 		}
+		in.close();
 		return new Document(result);
 	}
 
@@ -135,10 +139,12 @@ public class FileIOPlus {
 	 */
 	public static byte[] document2Byte(Document inDoc) throws Exception {
 		java.io.InputStream instr = inDoc.getInputStream();
-		int length = instr.available();
-		byte data[] = new byte[length];
-		instr.read(data);
-		return data;
+		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+		byte data[] = new byte[8192];
+		for (int length; (length = instr.read(data)) >= 0;)
+			out.write(data, 0, length);
+		instr.close();
+		return out.toByteArray();
 	}
 
 }

@@ -5,10 +5,19 @@ import static org.junit.Assert.assertEquals;
 
 import com.adobe.idp.Document;
 import com.sun.net.httpserver.HttpServer;
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.SequenceInputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.MalformedURLException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +49,18 @@ public class FileIOPlusTest {
 		sizes.sort(null);
 		assertEquals("[10, 3000]", sizes.toString());
 		assertArrayEquals(content(3000), FileIOPlus.document2Byte(new Document(content(3000))));
+	}
+
+	@Test
+	public void document2ByteReadsMoreThanTheStreamFirstReportsAvailable() throws Exception {
+		final byte[] data = content(5000);
+		Document doc = new Document(new byte[0]) {
+			public InputStream getInputStream() {
+				return new SequenceInputStream(new ByteArrayInputStream(data, 0, 100),
+						new ByteArrayInputStream(data, 100, 4900));
+			}
+		};
+		assertArrayEquals(data, FileIOPlus.document2Byte(doc));
 	}
 
 	@Test(expected = NullPointerException.class)
@@ -74,6 +95,27 @@ public class FileIOPlusTest {
 			assertArrayEquals(data, FileIOPlus.document2Byte(doc));
 		} finally {
 			server.stop(0);
+		}
+	}
+
+	@Test(timeout = 10000, expected = IOException.class)
+	public void readUrlFailsWhenTheConnectionBreaksMidDownload() throws Exception {
+		final ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+		new Thread(() -> {
+			try (Socket s = server.accept()) {
+				BufferedReader request = new BufferedReader(new InputStreamReader(s.getInputStream(), "US-ASCII"));
+				for (String line; (line = request.readLine()) != null && !line.isEmpty();) {
+				}
+				// one chunk of a chunked body, then the connection closes
+				s.getOutputStream().write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n5\r\nhello\r\n"
+						.getBytes("US-ASCII"));
+			} catch (IOException e) {
+			}
+		}).start();
+		try {
+			FileIOPlus.readURL("http://127.0.0.1:" + server.getLocalPort() + "/x");
+		} finally {
+			server.close();
 		}
 	}
 

@@ -6,6 +6,7 @@ import com.adobe.idp.dsc.DSCRuntimeException;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -82,7 +83,7 @@ public class CoercionUtil {
 		} else if (aVal instanceof Number) {
 
 			Number _val = (Number) aVal;
-			return new BigDecimal(_val.doubleValue());
+			return new BigDecimal(_val.toString());
 
 		} else if (aVal instanceof String) {
 
@@ -632,7 +633,7 @@ public class CoercionUtil {
 
 			Calendar _cal = Calendar.getInstance();
 			_cal.setTime(_val);
-			if ((_cal.get(Calendar.HOUR) == 0)
+			if ((_cal.get(Calendar.HOUR_OF_DAY) == 0)
 					&& (_cal.get(Calendar.MINUTE) == 0)
 					&& (_cal.get(Calendar.SECOND) == 0)) {
 
@@ -1048,7 +1049,7 @@ public class CoercionUtil {
 		if (namespaceNode == null) {
 			return getNamespaceURI(aVal.getParentNode(), prefix);
 		} else
-			return namespaceNode.getNamespaceURI();
+			return namespaceNode.getNodeValue();
 	}
 
 	/**
@@ -1077,7 +1078,7 @@ public class CoercionUtil {
 						_doc = (com.adobe.idp.Document) _deserializedValue;
 					else
 						_doc = new com.adobe.idp.Document(_buff);
-				} catch (StreamCorruptedException e) {
+				} catch (StreamCorruptedException | EOFException e) {
 					_doc = new com.adobe.idp.Document(_buff);
 				}
 
@@ -1365,7 +1366,7 @@ public class CoercionUtil {
 		        
 		        byte[] _buff = (byte[]) aVal;
 		        ClassLoaderAwareObjectInputStream _oin = new ClassLoaderAwareObjectInputStream(new ByteArrayInputStream(_buff),
-		                aClassLoader);
+		                aClassLoader, aType);
 		        
 		        Object _val = _oin.readObject();
 		        
@@ -1410,7 +1411,7 @@ public class CoercionUtil {
 			try {
 				
 				ClassLoaderAwareObjectInputStream _oin = new ClassLoaderAwareObjectInputStream((InputStream) aVal,
-		                aClassLoader);
+		                aClassLoader, aType);
 				
 				Object _val = _oin.readObject();
 				
@@ -1438,7 +1439,7 @@ public class CoercionUtil {
 				
 				byte[] _buff = TextUtil.base64Decode((String) aVal);
 				ClassLoaderAwareObjectInputStream _oin = new ClassLoaderAwareObjectInputStream(new ByteArrayInputStream(_buff),
-		                aClassLoader);
+		                aClassLoader, aType);
 		        
 		        Object _val = _oin.readObject();
 		        
@@ -1804,8 +1805,8 @@ public class CoercionUtil {
 	
 	private static String normalizeNumericType(String inType) {
 		//normalize for agl numeric, ala Number.
-        if (inType.equals("java.util.concurrent.AtomicInteger") ||
-        	inType.equals("java.util.concurrent.AtomicLong") ||
+        if (inType.equals("java.util.concurrent.atomic.AtomicInteger") ||
+        	inType.equals("java.util.concurrent.atomic.AtomicLong") ||
         	inType.equals("int") ||
         	inType.equals("short") ||
         	inType.equals("float") ||
@@ -1815,7 +1816,7 @@ public class CoercionUtil {
         	inType.equals("long") ||
         	inType.equals("java.math.BigDecimal") || 
         	inType.equals("com.adobe.agl.Math") || 
-        	inType.equals("java.util.BigInteger") ||
+        	inType.equals("java.math.BigInteger") ||
         	inType.equals("java.lang.Byte") ||
         	inType.equals("java.lang.Double") ||
         	inType.equals("java.lang.Float") ||

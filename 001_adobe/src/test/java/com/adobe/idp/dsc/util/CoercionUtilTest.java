@@ -32,6 +32,24 @@ public class CoercionUtilTest {
 	static class Bean implements Serializable {
 		private static final long serialVersionUID = 1L;
 		int v = 7;
+		Part part = new Part();
+		List items = new ArrayList();
+	}
+
+	static class Part implements Serializable {
+		private static final long serialVersionUID = 1L;
+		Date when = new Date(0);
+	}
+
+	/** Counts the objects of it that are read. */
+	static class Probe implements Serializable {
+		private static final long serialVersionUID = 1L;
+		static int read;
+
+		private void readObject(ObjectInputStream aIn) throws IOException, ClassNotFoundException {
+			aIn.defaultReadObject();
+			read++;
+		}
 	}
 
 	private static byte[] serialize(Object aVal) throws IOException {
@@ -67,6 +85,8 @@ public class CoercionUtilTest {
 		assertEquals(1.5f, CoercionUtil.toType(Float.class, "1.5"));
 		assertEquals(1.0, CoercionUtil.toType(Double.class, true));
 		assertEquals(new BigDecimal("1.50"), CoercionUtil.toType(BigDecimal.class, "1.50"));
+		assertEquals(new BigDecimal("0.1"), CoercionUtil.toType(BigDecimal.class, 0.1));
+		assertEquals(new BigDecimal("0.1"), CoercionUtil.toType(BigDecimal.class, 0.1f));
 		assertEquals('x', CoercionUtil.toType(Character.class, "x"));
 		assertEquals('A', CoercionUtil.toType(char.class, 65));
 		assertEquals(new GregorianCalendar(2020, 0, 2).getTime(), CoercionUtil.toType(Date.class, "2020-01-02"));
@@ -121,13 +141,22 @@ public class CoercionUtilTest {
 		assertEquals(7, ((Bean) CoercionUtil.toType(Bean.class, new ByteArrayInputStream(_bytes), _cl)).v);
 		assertEquals(7, ((Bean) CoercionUtil.toType(Bean.class,
 				new ObjectInputStream(new ByteArrayInputStream(_bytes)))).v);
-		String _text = CoercionUtil.toString(new Bean());
-		assertEquals(7, ((Bean) CoercionUtil.toType(Bean.class, _text, _cl)).v);
-		try {
-			CoercionUtil.toType(Bean.class, serialize("other"));
-			fail();
-		} catch (InvalidCoercionException expected) {
+		Bean _bean = new Bean();
+		_bean.items.add("x");
+		Bean _read = (Bean) CoercionUtil.toType(Bean.class, CoercionUtil.toString(_bean), _cl);
+		assertEquals("7 0 [x]", _read.v + " " + _read.part.when.getTime() + " " + _read.items);
+		_bean.items.add(new Probe());
+		// classes that are not a part of the type read, at the top or inside it, are not made
+		Object[] _others = { serialize("other"), CoercionUtil.toString(new Probe()),
+				CoercionUtil.toString(_bean), new ByteArrayInputStream(serialize(_bean)) };
+		for (int i = 0; i < _others.length; i++) {
+			try {
+				CoercionUtil.toType(Bean.class, _others[i], _cl);
+				fail(String.valueOf(i));
+			} catch (InvalidCoercionException expected) {
+			}
 		}
+		assertEquals(0, Probe.read);
 	}
 
 	@Test
@@ -138,6 +167,8 @@ public class CoercionUtilTest {
 		assertEquals("0", CoercionUtil.toString(0.0));
 		assertEquals("-0.001", CoercionUtil.toString(-1e-3));
 		assertEquals("2020-01-02", CoercionUtil.toString(new GregorianCalendar(2020, 0, 2).getTime()));
+		String _noon = CoercionUtil.toString(new GregorianCalendar(2020, 0, 2, 12, 0).getTime());
+		assertTrue(_noon, _noon.startsWith("2020-01-02T12:00:00"));
 		Date _when = new Date(1234567890123L);
 		String _text = CoercionUtil.toString(_when);
 		assertTrue(_text, _text.startsWith("2009-02-1") && _text.contains("T"));
@@ -190,6 +221,8 @@ public class CoercionUtilTest {
 	@Test
 	public void toDocumentFromBytesDomAndStrings() throws IOException {
 		assertEquals("<a/>", content(CoercionUtil.toDocument("<a/>".getBytes())));
+		// bytes too few for a serialization header are content as well
+		assertEquals("ab", content(CoercionUtil.toDocument("ab".getBytes())));
 		byte[] _serialized = serialize(new com.adobe.idp.Document("<b/>".getBytes()));
 		assertEquals("<b/>", content(CoercionUtil.toDocument(_serialized)));
 		com.adobe.idp.Document _fromDom = CoercionUtil.toDocument(CoercionUtil.toDOMDocument("<c><d/></c>"));

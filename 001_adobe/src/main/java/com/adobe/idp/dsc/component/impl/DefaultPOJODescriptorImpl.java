@@ -577,9 +577,9 @@ public class DefaultPOJODescriptorImpl
                // -1 stands for no timeout given or text that is not an integer.
                int _txTimeout = -1;
 
-               // The name is recorded before resolution, so even an operation whose method cannot
-               // be found keeps that method name out of the include pass.
-               _explicitlyMappedMethodsLst.add(_opMethod);
+               // The name, without any ";types" suffix, is recorded before resolution, so even an
+               // operation whose method cannot be found keeps its name out of the include pass.
+               _explicitlyMappedMethodsLst.add(_opMethod.split(";")[0]);
 
                LayoutImpl _layout = new LayoutImpl();
                

@@ -293,6 +293,9 @@ public class DefaultPOJODescriptorTest
       assertEquals("[count, echo, fill, lookup]",
          names(parse("", "<operations includes=\"*\"><operation name=\"echo\"/></operations>")));
       assertEquals("[count, fill]", names(parse("", "<operations includes=\"count, fill\"/>")));
+      // a method named with its parameter types keeps its name out of the include pass
+      assertEquals("[count, echo2]", names(parse("", "<operations includes=\"echo,count\">"
+         + "<operation name=\"echo2\" method=\"echo;java.lang.String\"/></operations>")));
       assertEquals("[]", names(parse("", "<operations/>")));
    }
 
