@@ -1,8 +1,8 @@
 package com.adobe.etech;
 
 import com.adobe.idp.Document;
+import com.adobe.idp.dsc.util.IOUtil;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
@@ -111,11 +111,8 @@ public class FileIOPlus {
   public static byte[] document2Byte(Document inDoc) throws Exception {
 
     InputStream input = inDoc.getInputStream();
-    ByteArrayOutputStream output = new ByteArrayOutputStream();
-    byte[] buffer = new byte[8192];
-    for (int n; (n = input.read(buffer)) >= 0;) output.write(buffer, 0, n);
-    input.close();
-    return output.toByteArray();
+    byte[] buffer = IOUtil.readByteArray(input);
+    return buffer;
   }
 
     

@@ -1,6 +1,7 @@
 package com.adobe.etech;
 
 import com.adobe.idp.Document;
+import com.adobe.idp.dsc.util.IOUtil;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -139,12 +140,8 @@ public class FileIOPlus {
 	 */
 	public static byte[] document2Byte(Document inDoc) throws Exception {
 		java.io.InputStream instr = inDoc.getInputStream();
-		java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-		byte data[] = new byte[8192];
-		for (int length; (length = instr.read(data)) >= 0;)
-			out.write(data, 0, length);
-		instr.close();
-		return out.toByteArray();
+		byte data[] = IOUtil.readByteArray(instr);
+		return data;
 	}
 
 }
