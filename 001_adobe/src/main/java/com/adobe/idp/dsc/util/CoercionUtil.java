@@ -992,7 +992,7 @@ public class CoercionUtil {
 
 		for (int i = 0; i < children.getLength(); i++) {
 
-			Node childNode = (Node) children.item(i);
+			Node childNode = children.item(i);
 
 			if(childNode.getPrefix()!=null)
 			{	

@@ -260,7 +260,7 @@ public class PropertyEditorRegistryImpl implements PropertyEditorRegistry
                             getPropertyEditor(aEditorId, aMajorVersion, aMinorVersion);
 
                     ComponentRegistryImpl _cr =
-                            (ComponentRegistryImpl) DSContainer.getInstance()
+                            DSContainer.getInstance()
                                     .getInternalComponentRegistry();
                     Component _comp =
                             _cr
