@@ -383,8 +383,7 @@ protected static String fastFormat(String msg, Object[] args)
             // copy-plus-trailing
             res.append(msg.substring(pos, len));
         }
-        msg = res.toString();
-        return msg;
+        return res.toString();
     } catch (NumberFormatException exc) {
         // Any placeholder whose body is not an integer, such as "{0,number}", makes the whole
         // message go through MessageFormat instead.

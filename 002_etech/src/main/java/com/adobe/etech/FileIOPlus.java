@@ -111,8 +111,7 @@ public class FileIOPlus {
   public static byte[] document2Byte(Document inDoc) throws Exception {
 
     InputStream input = inDoc.getInputStream();
-    byte[] buffer = IOUtil.readByteArray(input);
-    return buffer;
+    return IOUtil.readByteArray(input);
   }
 
     

@@ -140,8 +140,7 @@ public class FileIOPlus {
 	 */
 	public static byte[] document2Byte(Document inDoc) throws Exception {
 		java.io.InputStream instr = inDoc.getInputStream();
-		byte data[] = IOUtil.readByteArray(instr);
-		return data;
+		return IOUtil.readByteArray(instr);
 	}
 
 }

@@ -144,9 +144,7 @@ public class CoercionUtil {
 
 		} else if (aVal instanceof Boolean) {
 
-			Boolean _val = (Boolean) aVal;
-
-			return _val;
+			return (Boolean) aVal;
 
 		} else if (aVal instanceof Date) {
 
@@ -397,9 +395,7 @@ public class CoercionUtil {
 
 				_os.flush();
 				_os.close();
-				byte[] result = _bos.toByteArray();
-
-				return result;
+				return _bos.toByteArray();
 
 			} catch (IOException e) {
 
@@ -613,8 +609,7 @@ public class CoercionUtil {
 			return null;
 
 		if (aVal instanceof String) {
-			String _val = (String) aVal;
-			return _val;
+			return (String) aVal;
 
 		} else if (aVal instanceof Number) {
 			Number _val = (Number) aVal;
@@ -700,8 +695,7 @@ public class CoercionUtil {
 			_oout.writeObject(aVal);
 			_oout.flush();
 			_oout.close();
-			String _objectText = new String(TextUtil.base64Encode(_bout.toByteArray()));
-			return _objectText;
+			return new String(TextUtil.base64Encode(_bout.toByteArray()));
 			
 		} catch (IOException ex) {
 			
@@ -1484,8 +1478,7 @@ public class CoercionUtil {
 					return null;
 				}
 				else {
-					Enum theEnum=Enum.valueOf(aType,aString);
-					return theEnum;
+					return Enum.valueOf(aType,aString);
 				}
 			}
 			else {
