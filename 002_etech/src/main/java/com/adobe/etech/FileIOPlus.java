@@ -43,7 +43,7 @@ public class FileIOPlus {
     URL source = new URL(URIsource);
     DataInputStream in = new DataInputStream(source.openStream());
     
-    int m, index = 0;
+    int m, count = 0;
     
     // Read a chunk of bytes into buffer
     byte[] chunk = new byte[0];
@@ -77,19 +77,19 @@ public class FileIOPlus {
         
         // Add all the newly read bytes to the result
         try {
-          // read returns -1 at end of stream; otherwise only the index bytes just read are
+          // read returns -1 at end of stream; otherwise only the count bytes just read are
           // appended.
-          if ( (index = in.read(chunk)) < 0) break;
+          if ( (count = in.read(chunk)) < 0) break;
           
           // Copy the bytes in the correct order
-          byte[] temp = new byte[result.length+index];
+          byte[] temp = new byte[result.length+count];
           if (result.length > 0){
           System.arraycopy(result, 0, 
                            temp, 0, 
                            result.length);
           }
           System.arraycopy(chunk, 0, 
-          temp, result.length, index);
+          temp, result.length, count);
           
           // Update the result
           result = temp;
